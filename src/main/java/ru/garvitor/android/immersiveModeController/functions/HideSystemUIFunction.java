@@ -9,6 +9,8 @@ import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
+import ru.garvitor.android.immersiveModeController.listeners.CustomFocusChangeListener;
+
 public class HideSystemUIFunction implements FREFunction {
 	
 	/**
@@ -55,6 +57,7 @@ public class HideSystemUIFunction implements FREFunction {
 						}
 					}
 				});
+				currentView.setOnFocusChangeListener(new CustomFocusChangeListener());
 			}
 		} catch(Exception ex) {
 			ex.printStackTrace();
