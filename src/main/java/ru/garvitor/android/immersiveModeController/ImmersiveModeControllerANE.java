@@ -8,8 +8,7 @@ public class ImmersiveModeControllerANE implements FREExtension
 	@Override
 	public FREContext createContext(String extId)
 	{
-		FREContext context = new ImmersiveModeControllerANEContext();
-		return context;
+		return new ImmersiveModeControllerANEContext();
 	}
 
 	/**
