@@ -36,7 +36,7 @@ public class HideSystemUIFunction implements FREFunction {
 			Log.i("Immersive mode controller extension", "Try hiding system UI");
 			
 			// Works only for ver.4.4+
-			if (Build.VERSION.SDK_INT >= 19)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
 			{
 				Activity curActivity = context.getActivity();
 				// Set the IMMERSIVE or IMMERSIVE_STICKY flag for the system UI visibility
